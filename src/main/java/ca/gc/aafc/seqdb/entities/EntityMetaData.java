@@ -8,6 +8,7 @@ import org.hibernate.Criteria;
 import org.hibernate.SessionFactory;
 import org.hibernate.internal.CriteriaImpl;
 import org.hibernate.metadata.ClassMetadata;
+import org.hibernate.metamodel.spi.MetamodelImplementor;
 import org.hibernate.persister.entity.AbstractEntityPersister;
 
 public class EntityMetaData {
@@ -28,7 +29,9 @@ public class EntityMetaData {
 	 */
 	private void loadEntities(){
 		this.entityMap = new HashMap<>();
-		Map cmds = sessionFactory.getAllClassMetadata();
+		// Hibernate 5.2 and later no longer support getAllClassMetadata; the entity persisters are
+		// the same ClassMetadata objects.
+		Map cmds = ((MetamodelImplementor) sessionFactory.getMetamodel()).entityPersisters();
 		Iterator it = cmds.entrySet().iterator();
 		while (it.hasNext()) {
 			Map.Entry pairs = (Map.Entry)it.next();

@@ -15,6 +15,7 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.OneToOne;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 import org.hibernate.envers.RevisionType;
 
@@ -119,5 +120,16 @@ public class Event implements Serializable, PersistenceEntity {
 
 	public void setTask(Task task) {
 		this.task = task;
+	}
+
+	@Override
+	@Transient
+	public Integer getId() {
+		return getEventId();
+	}
+
+	@Override
+	public void setId(Integer id) {
+		setEventId(id);
 	}
 }
