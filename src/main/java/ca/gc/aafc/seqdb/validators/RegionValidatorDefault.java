@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Validates a gene region: first the required object, then name presence and name length.
+ * Validates a gene region: first the required object, then name presence and name length, then
+ * description length.
  */
 public class RegionValidatorDefault extends GenericValidator implements RegionValidatorI {
 
@@ -32,7 +33,8 @@ public class RegionValidatorDefault extends GenericValidator implements RegionVa
             this.validateStringLengthMax(this.getDBColumnMaxLength(name), region.getName(), "region.name"));
 
     Method description = Tag.class.getDeclaredMethod("getDescription");
-    this.validateStringLengthMax(this.getDBColumnMaxLength(description), region.getDescription(), "region.description"); // no error reported
+    this.accumulateErrList(errList,
+            this.validateStringLengthMax(this.getDBColumnMaxLength(description), region.getDescription(), "region.description"));
     
     return errList;
   }
