@@ -31,6 +31,8 @@ import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.SessionImplementor;
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -50,11 +52,6 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
     private EntityHome<SeqSource> seqSourceHome;
 
     private static final String ROOT_NAME = "root";
-    /**
-     * Used as the parent id when a PProjectTag carries none, and compared against real tag ids in
-     * updateTag.
-     */
-    private static final Integer ROOT_ID = 1;
     /**
      * Static so the static factories can reach the Spring-managed session factory; every instance
      * shares the last context set.
@@ -287,6 +284,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         // These run before persistEntity so the new row is not itself shifted.
         fact.getCurrentSession().createQuery(updateRgts).executeUpdate();
         fact.getCurrentSession().createQuery(updateLfts).executeUpdate();
+        refreshLoadedTags();
 
         tag.setLft(parentRgt);
         tag.setRgt(parentRgt + 1);
@@ -319,6 +317,22 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         deleteRftRgtUpdate1Qry.executeUpdate();
         fact.getCurrentSession().createQuery(deleteRftRgtUpdate2).executeUpdate();
         fact.getCurrentSession().createQuery(deleteRftRgtUpdate3).executeUpdate();
+        refreshLoadedTags();
+    }
+
+    /**
+     * The bulk lft/rgt updates bypass the session, so the tags it already holds are read again;
+     * otherwise later calls in the same session would use, and write back, their old bounds.
+     */
+    private void refreshLoadedTags() {
+        Session session = fact.getCurrentSession();
+        session.flush();
+        SessionImplementor implementor = (SessionImplementor) session;
+        for (Map.Entry<Object, EntityEntry> entry : implementor.getPersistenceContext().reentrantSafeEntityEntries()) {
+            if (entry.getKey() instanceof ProjectTag) {
+                session.refresh(entry.getKey());
+            }
+        }
     }
 
     @Override
@@ -371,6 +385,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
             String updateLfts = "update ProjectTag t set t.lft = t.lft + 2 where t.lft > " + parentRgt;
             numRowsUpdated = fact.getCurrentSession().createQuery(updateRgts).executeUpdate();
             numRowsUpdated = fact.getCurrentSession().createQuery(updateLfts).executeUpdate();
+            refreshLoadedTags();
 
             // The bulk updates above may also have shifted this tag's own row; these values and
             // attachDirty below overwrite it.
@@ -420,14 +435,14 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
                 " FROM ProjectTag AS node," +
                 " ProjectTag AS parent" +
                 " WHERE node.lft BETWEEN parent.lft AND parent.rgt AND node.tagId = :id" +
-                " ORDER BY node.lft";
+                " ORDER BY parent.lft";
 
         org.hibernate.Session currentSession = fact.getCurrentSession();
         Query singlePathQuery = currentSession.createQuery(retrieveSinglePathQueryString);
         singlePathQuery.setParameter("id", tagId);
 
         List<Object> resultList = singlePathQuery.list();
-        // The loop starts at 1, dropping the first row returned.
+        // The loop starts at 1, dropping the first row returned, root.
         for (int i = 1; i < resultList.size(); i++) {
             result.add((String) resultList.get(i));
         }
@@ -543,7 +558,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
     private Integer findParentId(PProjectTag pTag) {
         if (pTag.getParentId() == null) {
-            return ROOT_ID;
+            return findOrCreateRoot().getTagId();
         }
         return pTag.getParentId();
     }
