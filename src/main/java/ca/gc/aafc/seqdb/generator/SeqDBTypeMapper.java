@@ -15,14 +15,12 @@ public class SeqDBTypeMapper extends HibernateJavaTypeMapper {
 	 * primitive types
 	 */
 	public String getPreferredJavaType(JavaColumn column) {
-		// The match is exact and case-sensitive, so any other spelling of the SQL type name falls
-		// through to the Hibernate default.
-		if (column.getSqlTypeName().equals("int"))
+		if (column.getSqlTypeName().equalsIgnoreCase("int"))
 			return "java.lang.Integer";
 		// tinyint becomes Boolean here, not a numeric wrapper.
-		if (column.getSqlTypeName().equals("tinyint"))
+		if (column.getSqlTypeName().equalsIgnoreCase("tinyint"))
 			return "java.lang.Boolean";
-		if (column.getSqlTypeName().equals("double"))
+		if (column.getSqlTypeName().equalsIgnoreCase("double"))
 			return "java.lang.Double";
 		return super.getPreferredJavaType(column);
 	}

@@ -18,7 +18,7 @@ public class PProjectTag implements Serializable {
 	private String description;
 	private PGroup group;
 	private Timestamp lastModified;
-	// null for a tag directly under root
+	// root's id for a tag directly under root; null for root itself
 	private Integer parentId;
 	private String parentName;
 	private String title;

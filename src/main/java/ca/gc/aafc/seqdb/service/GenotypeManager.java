@@ -102,6 +102,16 @@ public class GenotypeManager extends SequenceDBManager implements GenotypeManage
     
     @Override
     public PGenotype addPGenotype(PGenotype pGenotype) {
+        return addGenotype(genotypeFactory(pGenotype));
+    }
+
+    /**
+     * Builds a Genotype from a PGenotype, with the PGenotype's id and its links loaded by id.
+     *
+     * @param pGenotype the PGenotype to transform
+     * @return the new, not yet persisted Genotype
+     */
+    private Genotype genotypeFactory(PGenotype pGenotype) {
         // Every linked object on pGenotype must be non-null, or this throws NullPointerException.
         // Each one is reloaded by id so the new Genotype references loaded entities. The
         // sequencing reaction is read through getSeqReactionId, not getId.
@@ -133,7 +143,7 @@ public class GenotypeManager extends SequenceDBManager implements GenotypeManage
                 pGenotype.getMachineName(), pGenotype.getAnalysisProgram(), group, fragment,
                 specimen, sample, seqReaction, pcrReaction);
 
-        return addGenotype(genotype);
+        return genotype;
     }
 
     /**
@@ -192,7 +202,10 @@ public class GenotypeManager extends SequenceDBManager implements GenotypeManage
 
     @Override
     public void updateGenotype(PGenotype updatedgenotype) {
-        // does nothing
+        // The stored genotype's version is kept, so merge copies the new values onto that row.
+        Genotype genotype = genotypeFactory(updatedgenotype);
+        genotype.setLastModified(genotypeHome.findById(updatedgenotype.getId()).getLastModified());
+        genotypeHome.merge(genotype);
     }
 
     /**

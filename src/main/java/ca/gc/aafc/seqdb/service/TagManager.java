@@ -295,9 +295,14 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
     @Override
     public void removeTag(Integer tagId) {
-        // Specimen links are cleared and saved before the tag row itself is deleted.
+        // Every link set is cleared and saved before the tag row itself is deleted, so the
+        // cascade removes only the tag, not the records it was linked to.
         ProjectTag tag = home.findById(tagId);
         tag.removeAllSpecimens();
+        tag.removeAllMixedSpecimens();
+        tag.removeAllSamples();
+        tag.removeAllSequences();
+        tag.removeAllFragments();
         home.attachDirty(tag);
         // The bounds are read before the delete because the updates below need them once the row
         // is gone.
@@ -794,7 +799,8 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
     @Override
     public Integer getSpecimenCount(Integer tagId, List<FilterUnit> filters, List<String> groupNames) throws FilterException {
-        // Counts cover the tag and all its descendants, restricted to the given group names.
+        // Counts cover the tag and all its descendants, restricted to the given group names. A
+        // record linked to several of these tags is counted once.
         List<Integer> tagIds = getChildrenIds(tagId);
         tagIds.add(tagId);
 
@@ -805,7 +811,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
         criteria.createAlias("tags", "tag");
         criteria.add(Restrictions.in("tag.tagId", tagIds))
-            .setProjection(Projections.rowCount());
+            .setProjection(Projections.countDistinct("specimenId"));
         addSortAndFilterCriteria(null, 0, filters, criteria);
 
         Long count = (Long) criteria.uniqueResult();
@@ -825,7 +831,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
         criteria.createAlias("tags", "tag");
         criteria.add(Restrictions.in("tag.tagId", tagIds))
-            .setProjection(Projections.rowCount());
+            .setProjection(Projections.countDistinct("mixedSpecimenId"));
         addSortAndFilterCriteria(null, 0, filters, criteria);
 
         Long count = (Long) criteria.uniqueResult();
@@ -845,7 +851,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
         criteria.createAlias("tags", "tag");
         criteria.add(Restrictions.in("tag.tagId", tagIds))
-            .setProjection(Projections.rowCount());
+            .setProjection(Projections.countDistinct("sampleId"));
         addSortAndFilterCriteria(null, 0, filters, criteria);
 
         Long count = (Long) criteria.uniqueResult();
@@ -878,7 +884,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         criteria.createAlias("sequence", "s");
         criteria.createAlias("s.tags", "tag");
         criteria.add(Restrictions.in("tag.tagId", tagIds))
-            .setProjection(Projections.rowCount());
+            .setProjection(Projections.countDistinct("seqSourceId"));
         // consensus true counts only rows with a clusterCon; false counts only rows without one.
         if(consensus) {
             criteria.add(Restrictions.isNotNull("clusterCon"));

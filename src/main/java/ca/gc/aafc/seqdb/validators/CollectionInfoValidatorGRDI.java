@@ -107,7 +107,7 @@ public class CollectionInfoValidatorGRDI extends GenericValidator implements Col
                 validateRequiredString(collectionInfo.getCollector(), "collectionInfo.collector"));
         accumulateErrList(errList,
                 validateRegex(CommonRegex.CAPITAL_FIRST, collectionInfo.getCollector(),
-                        "collectionInfo.collector", "errors.collectionInfoCity.capital"));
+                        "collectionInfo.collector", "errors.collectionInfoCollector.capital"));
         accumulateErrList(errList,
                 validateStringLengthMax( getDBColumnMaxLength(collector), collectionInfo.getCollector(), "collectionInfo.collector", "errors.collectionInfoCollector" ));
         

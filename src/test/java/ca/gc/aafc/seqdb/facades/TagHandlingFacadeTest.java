@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ca.gc.aafc.seqdb.DatabaseTest;
+import ca.gc.aafc.seqdb.entities.Fragment;
 import ca.gc.aafc.seqdb.entities.Group;
 import ca.gc.aafc.seqdb.entities.MixedSpecimen;
 import ca.gc.aafc.seqdb.entities.ProjectTag;
@@ -322,6 +323,40 @@ public class TagHandlingFacadeTest extends DatabaseTest {
 		assertEquals(2, chart.size());
 		assertArrayEquals(new Integer[] { 2, 1, 1, 1, 1 }, chart.get("TFT parent"));
 		assertArrayEquals(new Integer[] { 1, 1, 0, 0, 1 }, chart.get("TFT child"));
+
+		// a specimen linked to both the tag and its child is counted once
+		tag(child).getSpecimens().add(s1);
+		session.flush();
+		assertEquals(Integer.valueOf(2), facade.getSpecimenCount(parent.getTagId(), keep, groupNames));
+	}
+
+	@Test
+	public void removeTagKeepsTheRecordsLinkedToIt() {
+		PProjectTag removed = add("TFT removed", null);
+		ProjectTag t = tag(removed);
+		Specimen specimen = specimen(4, null);
+		MixedSpecimen mixedSpecimen = mixedSpecimen("MX-1", null);
+		Sample sample = sample("DNA-2", specimen, null);
+		Sequence sequence = new Sequence();
+		Fragment fragment = new Fragment();
+		session.persist(sequence);
+		session.persist(fragment);
+		seqSource(sequence, specimen, null);
+		t.getSpecimens().add(specimen);
+		t.getMixedSpecimens().add(mixedSpecimen);
+		t.getSamples().add(sample);
+		t.getSequences().add(sequence);
+		t.getFragments().add(fragment);
+		session.flush();
+
+		facade.removeTag(removed.getTagId());
+		session.flush();
+		session.clear();
+		assertTrue(session.get(Specimen.class, specimen.getSpecimenId()).getTags().isEmpty());
+		assertTrue(session.get(MixedSpecimen.class, mixedSpecimen.getMixedSpecimenId()).getTags().isEmpty());
+		assertTrue(session.get(Sample.class, sample.getSampleId()).getTags().isEmpty());
+		assertTrue(session.get(Sequence.class, sequence.getSequenceId()).getTags().isEmpty());
+		assertTrue(session.get(Fragment.class, fragment.getFragmentId()).getTags().isEmpty());
 	}
 
 	@Test

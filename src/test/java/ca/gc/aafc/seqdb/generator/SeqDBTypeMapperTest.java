@@ -32,10 +32,10 @@ public class SeqDBTypeMapperTest {
 	@Test
 	public void mapsIntTinyintAndDoubleToWrappersAndLeavesOthersToHibernate() throws Exception {
 		SeqDBTypeMapper mapper = new SeqDBTypeMapper();
-		assertEquals("java.lang.Integer", mapper.getPreferredJavaType(column(Types.INTEGER, "int")));
-		assertEquals("java.lang.Boolean", mapper.getPreferredJavaType(column(Types.TINYINT, "tinyint")));
-		assertEquals("java.lang.Double", mapper.getPreferredJavaType(column(Types.DOUBLE, "double")));
-		JavaColumn varchar = column(Types.VARCHAR, "varchar");
+		assertEquals("java.lang.Integer", mapper.getPreferredJavaType(column(Types.INTEGER, "INT")));
+		assertEquals("java.lang.Boolean", mapper.getPreferredJavaType(column(Types.TINYINT, "TINYINT")));
+		assertEquals("java.lang.Double", mapper.getPreferredJavaType(column(Types.DOUBLE, "DOUBLE")));
+		JavaColumn varchar = column(Types.VARCHAR, "VARCHAR");
 		assertEquals(new HibernateJavaTypeMapper().getPreferredJavaType(varchar), mapper.getPreferredJavaType(varchar));
 	}
 }

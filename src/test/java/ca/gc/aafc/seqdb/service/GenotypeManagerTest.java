@@ -46,8 +46,11 @@ public class GenotypeManagerTest extends DatabaseTest {
         return Collections.singletonList(new FilterRow("marker", FilterRow.Operator.CONTAINS, value));
     }
 
-    @Test
-    public void addPGenotypeLinksTheLoadedEntities() {
+    /**
+     * A genotype of a new group, linked to a new specimen, sample, PCR reaction, fragment and
+     * sequencing reaction.
+     */
+    private Genotype linkedGenotype(String marker) {
         Session session = FACTORY.getCurrentSession();
         Specimen specimen = new Specimen();
         specimen.setNumber(7);
@@ -60,22 +63,47 @@ public class GenotypeManagerTest extends DatabaseTest {
         for (Object entity : Arrays.asList(specimen, sample, pcrReaction, fragment, seqReaction)) {
             session.persist(entity);
         }
-        Genotype template = genotype("gnt-add", group("gnt-add"), specimen);
-        template.setSample(sample);
-        template.setPcrReaction(pcrReaction);
-        template.setFragment(fragment);
-        template.setSeqReaction(seqReaction);
+        Genotype genotype = genotype(marker, group(marker), specimen);
+        genotype.setSample(sample);
+        genotype.setPcrReaction(pcrReaction);
+        genotype.setFragment(fragment);
+        genotype.setSeqReaction(seqReaction);
+        return genotype;
+    }
+
+    @Test
+    public void addPGenotypeLinksTheLoadedEntities() {
+        Genotype template = linkedGenotype("gnt-add");
 
         PGenotype added = manager.addPGenotype(GenotypeManager.pGenotypeFactory(template));
-        session.clear();
+        FACTORY.getCurrentSession().clear();
         PGenotype stored = manager.getPGenotypeById(added.getId());
         assertEquals("gnt-add", stored.getMarker());
         assertEquals(template.getGroup().getGroupId(), stored.getGroup().getId());
-        assertEquals(fragment.getFragmentId(), stored.getFragment().getId());
-        assertEquals(specimen.getSpecimenId(), stored.getSpecimen().getId());
-        assertEquals(sample.getSampleId(), stored.getSample().getId());
-        assertEquals(seqReaction.getSeqReactionId(), stored.getSeqReaction().getSeqReactionId());
-        assertEquals(pcrReaction.getPcrReactionId(), stored.getPcrReaction().getId());
+        assertEquals(template.getFragment().getFragmentId(), stored.getFragment().getId());
+        assertEquals(template.getSpecimen().getSpecimenId(), stored.getSpecimen().getId());
+        assertEquals(template.getSample().getSampleId(), stored.getSample().getId());
+        assertEquals(template.getSeqReaction().getSeqReactionId(), stored.getSeqReaction().getSeqReactionId());
+        assertEquals(template.getPcrReaction().getPcrReactionId(), stored.getPcrReaction().getId());
+    }
+
+    @Test
+    public void updateGenotypeTakesThePGenotypesValues() {
+        Genotype genotype = linkedGenotype("SSR1");
+        genotype.setAllele1("120");
+        Integer id = manager.addGenotype(genotype).getId();
+        FACTORY.getCurrentSession().clear();
+
+        PGenotype pGenotype = manager.getPGenotypeById(id);
+        pGenotype.setMarker("SSR1-edited");
+        pGenotype.setAllele1("121");
+        manager.updateGenotype(pGenotype);
+        FACTORY.getCurrentSession().flush();
+        FACTORY.getCurrentSession().clear();
+        PGenotype stored = manager.getPGenotypeById(id);
+        assertEquals("SSR1-edited", stored.getMarker());
+        assertEquals("121", stored.getAllele1());
+        assertEquals(genotype.getSample().getSampleId(), stored.getSample().getId());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class CollectionInfoValidatorTest {
 		PCollectionInfo info = valid();
 		info.setCountry(null);
 		info.setCity("ottawa");
+		info.setCollector("smith, J.");
 		info.setDecimalLatitude("45,25");
 		info.setContinent("x".repeat(51));
 		assertArrayEquals(new String[][] {
@@ -50,10 +51,12 @@ public class CollectionInfoValidatorTest {
 		PCollectionInfo info = valid();
 		info.setCountry(null);
 		info.setCity("ottawa");
+		info.setCollector("smith, J.");
 		info.setPreparations("x".repeat(256));
 		info.setDecimalLatitude("45,25");
 		assertArrayEquals(new String[][] { { "errors.required", "collectionInfo.country" },
 				{ "errors.collectionInfoCity.capital", "collectionInfo.city" },
+				{ "errors.collectionInfoCollector.capital", "collectionInfo.collector" },
 				{ "errors.collectionInfoPreparations", "collectionInfo.preparations", "255" },
 				{ "errors.collectionInfoDecimalLatitude.format", "collectionInfo.decimalLatitude" } },
 				validator.validateCollectionInfo(info).toArray());
