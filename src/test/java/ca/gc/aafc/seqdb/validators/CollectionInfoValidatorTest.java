@@ -35,7 +35,6 @@ public class CollectionInfoValidatorTest {
 		PCollectionInfo info = valid();
 		info.setCountry(null);
 		info.setCity("ottawa");
-		info.setCollector("smith, J.");
 		info.setDecimalLatitude("45,25");
 		info.setContinent("x".repeat(51));
 		assertArrayEquals(new String[][] {
