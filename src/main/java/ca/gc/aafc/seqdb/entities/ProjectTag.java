@@ -1,5 +1,9 @@
 package ca.gc.aafc.seqdb.entities;
 
+import static org.hibernate.annotations.CascadeType.LOCK;
+import static org.hibernate.annotations.CascadeType.REPLICATE;
+import static org.hibernate.annotations.CascadeType.SAVE_UPDATE;
+
 import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.HashSet;
@@ -18,6 +22,7 @@ import javax.persistence.UniqueConstraint;
 
 import org.hibernate.annotations.Cache;
 import org.hibernate.annotations.CacheConcurrencyStrategy;
+import org.hibernate.annotations.Cascade;
 import org.hibernate.envers.Audited;
 import org.hibernate.envers.NotAudited;
 
@@ -117,10 +122,12 @@ public class ProjectTag extends Tag {
 		this.durationUntil = durationUntil;
 	}
 
-	// CascadeType.ALL includes REMOVE, so deleting this tag also deletes the linked specimens, not
-	// just the join rows. @NotAudited keeps link changes out of the revision history.
+	// The cascades are those of CascadeType.ALL less REMOVE: the linked records may be shared with
+	// other tags, so deleting this tag deletes only its join rows. @NotAudited keeps link changes
+	// out of the revision history.
 	@NotAudited
-	@ManyToMany(targetEntity = Specimen.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(targetEntity = Specimen.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade({ SAVE_UPDATE, LOCK, REPLICATE })
 	@JoinTable(name = "TagSpecimen", joinColumns = { @JoinColumn(name = "TagID", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "SpecimenID", nullable = false, updatable = false) })
 	public Set<Specimen> getSpecimens() {
 		return specimens;
@@ -146,7 +153,8 @@ public class ProjectTag extends Tag {
     }
 	
 	@NotAudited
-	@ManyToMany(targetEntity = MixedSpecimen.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(targetEntity = MixedSpecimen.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade({ SAVE_UPDATE, LOCK, REPLICATE })
 	@JoinTable(name = "TagMixedSpecimen", joinColumns = { @JoinColumn(name = "TagID", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "MixedSpecimenID", nullable = false, updatable = false) })
 	public Set<MixedSpecimen> getMixedSpecimens() {
 		return mixedSpecimens;
@@ -169,7 +177,8 @@ public class ProjectTag extends Tag {
     }
 	
 	@NotAudited
-	@ManyToMany(targetEntity = Sample.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(targetEntity = Sample.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade({ SAVE_UPDATE, LOCK, REPLICATE })
 	@JoinTable(name = "TagSample", joinColumns = { @JoinColumn(name = "TagID", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "SampleID", nullable = false, updatable = false) })
 	public Set<Sample> getSamples() {
 		return samples;
@@ -191,7 +200,8 @@ public class ProjectTag extends Tag {
     }
 	
 	@NotAudited
-	@ManyToMany(targetEntity = Sequence.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(targetEntity = Sequence.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade({ SAVE_UPDATE, LOCK, REPLICATE })
 	@JoinTable(name = "TagSequence", joinColumns = { @JoinColumn(name = "TagID", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "SequenceID", nullable = false, updatable = false) })
 	public Set<Sequence> getSequences() {
 		return sequences;
@@ -215,7 +225,8 @@ public class ProjectTag extends Tag {
     }
 
 	@NotAudited
-	@ManyToMany(targetEntity = Fragment.class, fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(targetEntity = Fragment.class, fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade({ SAVE_UPDATE, LOCK, REPLICATE })
 	@JoinTable(name = "TagFragment", joinColumns = { @JoinColumn(name = "TagID", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "FragmentID", nullable = false, updatable = false) })
 	public Set<Fragment> getFragments() {
 		return fragments;

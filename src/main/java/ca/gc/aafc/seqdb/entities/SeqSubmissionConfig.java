@@ -24,6 +24,7 @@ import javax.persistence.Transient;
 import javax.persistence.UniqueConstraint;
 import javax.persistence.Version;
 
+import org.hibernate.collection.spi.PersistentCollection;
 import org.hibernate.envers.Audited;
 import org.hibernate.envers.NotAudited;
 
@@ -160,7 +161,9 @@ public class SeqSubmissionConfig implements Serializable, PersistenceEntity, Uni
 
     // Clears the back reference on every old column before linking the new ones, because
     // SpreadSheetColumn holds the foreign key (mappedBy) and orphanRemoval deletes columns dropped
-    // from the list. Null is accepted for either list.
+    // from the list. Null is accepted for either list. A loaded config keeps Hibernate's own list
+    // and takes the new columns into it, since orphanRemoval fails at flush once that list is
+    // replaced; Hibernate itself hands in its own list.
     public void setSpreadSheetColumns(List<SpreadSheetColumn> spreadSheetColumns) {
         if (this.spreadSheetColumns != null) {
             this.spreadSheetColumns.forEach(batch -> batch.setSeqSubmissionConfig(null));
@@ -168,7 +171,14 @@ public class SeqSubmissionConfig implements Serializable, PersistenceEntity, Uni
         if (spreadSheetColumns != null) {
             spreadSheetColumns.forEach(batch -> batch.setSeqSubmissionConfig(this));
         }
-        this.spreadSheetColumns = spreadSheetColumns;
+        if (this.spreadSheetColumns instanceof PersistentCollection && !(spreadSheetColumns instanceof PersistentCollection)) {
+            this.spreadSheetColumns.clear();
+            if (spreadSheetColumns != null) {
+                this.spreadSheetColumns.addAll(spreadSheetColumns);
+            }
+        } else {
+            this.spreadSheetColumns = spreadSheetColumns;
+        }
     }
 
     // Inverse side with no cascade: changing this list neither saves, deletes nor relinks

@@ -296,7 +296,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
     @Override
     public void removeTag(Integer tagId) {
         // Every link set is cleared and saved before the tag row itself is deleted, so the
-        // cascade removes only the tag, not the records it was linked to.
+        // records it was linked to no longer hold it in their loaded tag sets.
         ProjectTag tag = home.findById(tagId);
         tag.removeAllSpecimens();
         tag.removeAllMixedSpecimens();

@@ -190,12 +190,12 @@ public class CollectionInfoValidatorGRDI extends GenericValidator implements Col
         accumulateErrList(errList,
                 validateStringLengthMax( getDBColumnMaxLength(decimalCoordinateSystem), collectionInfo.getDecimalCoordinateSystem(), "collectionInfo.decimalCoordinateSystem", "errors.collectionInfoDecimalCoordinateSystem" ));
         
-        // The pattern takes an optional leading minus, digits, an optional single dot and more
-        // digits, e.g. "45.25" or "-75". It needs at least two digits in total. Format and length
-        // are separate checks, so both can be reported for one value.
+        // The pattern takes an optional leading minus, digits and an optional dot followed by more
+        // digits, e.g. "45.25", "-75" or "7". Format and length are separate checks, so both can be
+        // reported for one value.
         Method decimalLatitude = CollectionInfo.class.getDeclaredMethod("getDecimalLatitude");
         accumulateErrList(errList,
-                validateRegex("-?\\d+\\.?\\d+", collectionInfo.getDecimalLatitude(),
+                validateRegex("-?\\d+(\\.\\d+)?", collectionInfo.getDecimalLatitude(),
                         "collectionInfo.decimalLatitude", "errors.collectionInfoDecimalLatitude.format"));
         accumulateErrList(errList,
                 validateStringLengthMax( getDBColumnMaxLength(decimalLatitude), collectionInfo.getDecimalLatitude(), "collectionInfo.decimalLatitude", "errors.collectionInfoDecimalLatitude.length" ));
@@ -203,7 +203,7 @@ public class CollectionInfoValidatorGRDI extends GenericValidator implements Col
         // Longitude uses the same pattern and checks as decimal latitude.
         Method decimalLongitude = CollectionInfo.class.getDeclaredMethod("getDecimalLongitude");
         accumulateErrList(errList,
-                validateRegex("-?\\d+\\.?\\d+", collectionInfo.getDecimalLongitude(),
+                validateRegex("-?\\d+(\\.\\d+)?", collectionInfo.getDecimalLongitude(),
                         "collectionInfo.decimalLongitude", "errors.collectionInfoDecimalLongitude.format"));
         accumulateErrList(errList,
                 validateStringLengthMax( getDBColumnMaxLength(decimalLongitude), collectionInfo.getDecimalLongitude(), "collectionInfo.decimalLongitude", "errors.collectionInfoDecimalLongitude.length" ));

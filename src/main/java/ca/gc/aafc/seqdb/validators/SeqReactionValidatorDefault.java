@@ -31,7 +31,7 @@ public class SeqReactionValidatorDefault extends GenericValidator implements
 			validateRequiredString(seqReaction.getWellCoordinates(), "seqReaction.wellCoordinates", "errors.seqReactionWellCoordinates.required"));
 		// [CHEC] Simple pattern to check this field.
 		accumulateErrList(errList,
-			validateRegex("([A-H][1][0-2])|([A-H][0][0-9])", seqReaction.getWellCoordinates(),
+			validateRegex("([A-H][1][0-2])|([A-H][0][1-9])", seqReaction.getWellCoordinates(),
 					"seqReaction.wellCoordinates"));
 
 		// [CHEC] Maximum allowed length by the model

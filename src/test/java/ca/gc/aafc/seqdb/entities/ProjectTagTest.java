@@ -1,6 +1,7 @@
 package ca.gc.aafc.seqdb.entities;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ca.gc.aafc.seqdb.DatabaseTest;
@@ -49,5 +50,21 @@ public class ProjectTagTest extends DatabaseTest {
 		assertEquals(0, reloaded.getSpecimens().size() + reloaded.getMixedSpecimens().size()
 				+ reloaded.getSamples().size() + reloaded.getSequences().size() + reloaded.getFragments().size());
 		assertTrue(session.get(Specimen.class, specimen.getSpecimenId()).getTags().isEmpty());
+	}
+
+	@Test
+	public void deletingATagKeepsTheRecordsLinkedToIt() {
+		Session session = FACTORY.getCurrentSession();
+		ProjectTag tag = new ProjectTag("Deleted", null, null, null, null, null, null, null, null, 1, 2);
+		Specimen specimen = new Specimen();
+		specimen.setNumber(8);
+		tag.getSpecimens().add(specimen);
+		session.persist(tag);
+		session.flush();
+
+		new EntityHome<ProjectTag>(new ProjectTag()).delete(tag);
+		session.flush();
+		session.clear();
+		assertNotNull(session.get(Specimen.class, specimen.getSpecimenId()));
 	}
 }
