@@ -408,11 +408,11 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         ArrayList<PProjectTag> result = new ArrayList<PProjectTag>();
         // Strict bounds leave out the node itself as its own parent, so root has no row and root's
         // direct children get no dash prefix; each further level adds one "- ". Rows are grouped
-        // by name, so tags sharing a name collapse into one row.
+        // by tag, so tags of different groups that share a name keep a row each.
         String retrieveFullTreeWithHierarchyQueryString = "SELECT node.id, CONCAT( REPEAT( '- ', (COUNT(parent.name) - 1) ),  node.name), node.lft " +
                 " FROM ProjectTag AS node, ProjectTag AS parent " +
                 " WHERE node.lft > parent.lft AND node.lft < parent.rgt " +
-                " GROUP BY node.name ORDER BY node.lft";
+                " GROUP BY node.id ORDER BY node.lft";
 
         org.hibernate.Session currentSession = fact.getCurrentSession();
         Query retrieveFullTreeWithHierarchyQuery = currentSession.createQuery(retrieveFullTreeWithHierarchyQueryString);
@@ -479,7 +479,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
             String retrieveImmediateChildrenQueryString = "SELECT node.name, (COUNT(parent.name) - (:tagDepth + 1))" +
                 " FROM ProjectTag AS node, ProjectTag AS parent, ProjectTag AS sub_parent" +
                 " WHERE node.lft BETWEEN parent.lft AND parent.rgt AND node.lft BETWEEN sub_parent.lft AND sub_parent.rgt AND sub_parent.tagId = :tagId" +
-                " GROUP BY node.name HAVING col_1_0_ = 1 ORDER BY node.lft";
+                " GROUP BY node.id HAVING col_1_0_ = 1 ORDER BY node.lft";
             Query immediateChildrenQuery = currentSession.createQuery(retrieveImmediateChildrenQueryString);
             immediateChildrenQuery.setParameter("tagDepth", tagDepth);
             immediateChildrenQuery.setParameter("tagId", tagId);

@@ -173,6 +173,21 @@ public class TagHandlingFacadeTest extends DatabaseTest {
 		assertEquals(Arrays.asList("TFT x"), facade.getTagImmediateChildren(y.getTagId()));
 		assertEquals(new HashSet<Integer>(Arrays.asList(x.getTagId(), z.getTagId())),
 				new HashSet<Integer>(facade.getChildrenIds(y.getTagId())));
+
+		// another group's tag of the same name keeps its own row and place
+		Group other = new Group();
+		other.setGroupName("TagHandlingFacadeTest other");
+		session.persist(other);
+		pGroup.setId(other.getGroupId());
+		add("TFT z", y.getTagId());
+		indented.clear();
+		for (PProjectTag pTag : facade.getTagHierarchyList()) {
+			if (pTag.getIndentedName().contains("TFT ")) {
+				indented.add(pTag.getIndentedName());
+			}
+		}
+		assertEquals(Arrays.asList("TFT y", "- TFT x", "- - TFT z", "- TFT z"), indented);
+		assertEquals(Arrays.asList("TFT x", "TFT z"), facade.getTagImmediateChildren(y.getTagId()));
 	}
 
 	@Test
