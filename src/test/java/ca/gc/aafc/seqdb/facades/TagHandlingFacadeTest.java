@@ -82,6 +82,19 @@ public class TagHandlingFacadeTest extends DatabaseTest {
 		return names;
 	}
 
+	/**
+	 * The indented names of this test's tags ("TFT ..."), in the order of the hierarchy list.
+	 */
+	private List<String> indentedTestNames() {
+		List<String> indented = new ArrayList<String>();
+		for (PProjectTag pTag : facade.getTagHierarchyList()) {
+			if (pTag.getIndentedName().contains("TFT ")) {
+				indented.add(pTag.getIndentedName());
+			}
+		}
+		return indented;
+	}
+
 	@Test
 	public void addTagUnderRootAndUnderParentKeepsTheNestedSet() {
 		PProjectTag parent = add("TFT parent", null);
@@ -154,15 +167,11 @@ public class TagHandlingFacadeTest extends DatabaseTest {
 		facade.updateTag(x);
 		PProjectTag z = add("TFT z", x.getTagId());
 
-		List<String> indented = new ArrayList<String>();
 		List<Integer> ids = new ArrayList<Integer>();
 		for (PProjectTag pTag : facade.getTagHierarchyList()) {
 			ids.add(pTag.getTagId());
-			if (pTag.getIndentedName().contains("TFT ")) {
-				indented.add(pTag.getIndentedName());
-			}
 		}
-		assertEquals(Arrays.asList("TFT y", "- TFT x", "- - TFT z"), indented);
+		assertEquals(Arrays.asList("TFT y", "- TFT x", "- - TFT z"), indentedTestNames());
 		assertTrue(ids.containsAll(Arrays.asList(x.getTagId(), y.getTagId(), z.getTagId())));
 		for (PProjectTag pTag : facade.getAllProjectsHierarchy()) {
 			ids.remove(pTag.getTagId());
@@ -180,13 +189,7 @@ public class TagHandlingFacadeTest extends DatabaseTest {
 		session.persist(other);
 		pGroup.setId(other.getGroupId());
 		add("TFT z", y.getTagId());
-		indented.clear();
-		for (PProjectTag pTag : facade.getTagHierarchyList()) {
-			if (pTag.getIndentedName().contains("TFT ")) {
-				indented.add(pTag.getIndentedName());
-			}
-		}
-		assertEquals(Arrays.asList("TFT y", "- TFT x", "- - TFT z", "- TFT z"), indented);
+		assertEquals(Arrays.asList("TFT y", "- TFT x", "- - TFT z", "- TFT z"), indentedTestNames());
 		assertEquals(Arrays.asList("TFT x", "TFT z"), facade.getTagImmediateChildren(y.getTagId()));
 	}
 
