@@ -34,7 +34,7 @@ public interface SeqReactionManagementI {
 
     PSeqReaction getSeqReactionByID(Integer id, boolean shallow);
 
-    SeqReaction getSeqReaction(PSeqReaction a);
+    SeqReaction getSeqReaction(PSeqReaction pSeqReaction);
 
     /**
      * Takes the same groups and filters as the getPSeqReactions overload with userGroups, so a
@@ -58,11 +58,11 @@ public interface SeqReactionManagementI {
 
     List<PSeqReaction> getPSeqReactions();
 
-    List<PSeqReaction> getPSeqReactionsBySeqBatch(PSeqBatch b);
+    List<PSeqReaction> getPSeqReactionsBySeqBatch(PSeqBatch seqBatch);
 
-    String createMTLSeqCode(PSeqReaction a);
+    String createMTLSeqCode(PSeqReaction seqReaction);
 
-    String createPBISeqCode(PSeqReaction a);
+    String createPBISeqCode(PSeqReaction seqReaction);
 
     PSeqReaction getPSeqReactionByNameAndWellCoordinates(PGroup group, String name, String wellCoordinates);
 

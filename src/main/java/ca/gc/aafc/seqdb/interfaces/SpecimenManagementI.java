@@ -73,9 +73,9 @@ public interface SpecimenManagementI {
                                   Integer mID, Integer fungalId, List<FilterUnit> filters)
             throws FilterException;
 
-    PSpecimen updatingSpecimen(PSpecimen a);
+    PSpecimen updatingSpecimen(PSpecimen specimen);
 
-    Specimen updateSpecimen(Specimen a);
+    Specimen updateSpecimen(Specimen specimen);
 
     void removeSpecimen(Integer id);
 
@@ -84,7 +84,7 @@ public interface SpecimenManagementI {
 
     PPeople addProvider(String firstName, String lastName, String email, String fac, String add, String city);
 
-    PProviderChain getProviderChainById(Integer i);
+    PProviderChain getProviderChainById(Integer id);
 
     PProviderChain addProviderLink(PProviderChain shallowLink, PSpecimen specimen);
 
@@ -118,7 +118,7 @@ public interface SpecimenManagementI {
     Integer getNextSpecimenIdentifier(Map<String, String> params)
             throws FilterException;
 
-    Specimen getSpecimen(PSpecimen a);
+    Specimen getSpecimen(PSpecimen pSpecimen);
 
     boolean existingSpecimensInRange(Integer start, Integer end, Integer colId, String prefix);
 

@@ -53,7 +53,7 @@ public interface SpecimenReplicateManagementI {
 
     void removeSpecimenReplicate(Integer id);
 
-    SpecimenReplicate getSpecimenReplicate(PSpecimenReplicate a);
+    SpecimenReplicate getSpecimenReplicate(PSpecimenReplicate pSpecimenReplicate);
 
     String getNextSpecimenReplicateVersion(PSpecimen ps);
 

@@ -36,7 +36,7 @@ public interface TagManagementI {
 
     List<String> getTagImmediateChildren(Integer id);
 
-    ProjectTag getTagByName(String s);
+    ProjectTag getTagByName(String name);
 
     List<PProjectTag> getPTags();
 
@@ -73,21 +73,21 @@ public interface TagManagementI {
 
     List<PProjectTag> getPTagsBySequence(Integer sequenceId);
 
-    Integer getSpecimenCount(Integer aLong, List<FilterUnit> filters, List<String> strings) throws FilterException;
+    Integer getSpecimenCount(Integer tagId, List<FilterUnit> filters, List<String> groupNames) throws FilterException;
 
-    Integer getMixedSpecimenCount(Integer aLong, List<FilterUnit> filters, List<String> strings) throws FilterException;
+    Integer getMixedSpecimenCount(Integer tagId, List<FilterUnit> filters, List<String> groupNames) throws FilterException;
 
-    Integer getSampleCount(Integer aLong, List<FilterUnit> filters, List<String> strings) throws FilterException;
+    Integer getSampleCount(Integer tagId, List<FilterUnit> filters, List<String> groupNames) throws FilterException;
 
-    Integer getSequenceCount(Integer aLong);
+    Integer getSequenceCount(Integer tagId);
 
     /**
      * Of the two getSequenceCount overloads, only this one, with the flag and filters, declares
      * FilterException.
      */
-    Integer getSequenceCount(Integer aLong, boolean b, List<FilterUnit> filters, List<String> strings) throws FilterException;
+    Integer getSequenceCount(Integer tagId, boolean consensus, List<FilterUnit> filters, List<String> groupNames) throws FilterException;
 
-    List<Integer> getChildrenIds(Integer aLong);
+    List<Integer> getChildrenIds(Integer tagId);
 
     Map<String, Integer[]> getTagChartCounts(List<PGroup> groupIDs,
                                           Integer tagID,
