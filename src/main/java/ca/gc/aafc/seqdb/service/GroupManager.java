@@ -309,7 +309,7 @@ public class GroupManager extends SequenceDBManager implements GroupManagementI{
         // A null id returns null without running a query.
         if(id == null)
             return null;
-        Group g = (Group) getGroupHome().findById(id);
+        Group g = getGroupHome().findById(id);
         LOGGER.debug(g);
         return groupFactory(g);
     }
@@ -517,7 +517,7 @@ public class GroupManager extends SequenceDBManager implements GroupManagementI{
     @Override
     public PGroup updateGroup(PGroup updatedGroup) {
         
-      Group group = (Group) getGroupHome().findById(updatedGroup.getId());
+      Group group = getGroupHome().findById(updatedGroup.getId());
 
       group.setGroupName(updatedGroup.getGroupName());
       group.setDescription(updatedGroup.getDescription());

@@ -112,7 +112,7 @@ public class HostManager extends SequenceDBManager implements HostManagementI {
       return null;
     }
 
-    Host h = (Host) getHostHome().findById(pHost.getId());
+    Host h = getHostHome().findById(pHost.getId());
     return updateHost(h, pHost);
   }
 

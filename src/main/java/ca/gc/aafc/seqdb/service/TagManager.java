@@ -172,7 +172,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         if (!isRoot(fact, tag)) {
             parentId = TagManager.findParentId(fact, tag);
             if (parentId != null && !isRoot(fact, parentId)) {
-                parentName = TagManager.findParentName(fact, parentId);
+                parentName = TagManager.findTagName(fact, parentId);
             }
         }
         return new PProjectTag(tag.getTagId(), tag.getName(), tag.getDescription(), pGroup,
@@ -203,7 +203,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         if (!isRoot( fact, tag)) {
             parentId = TagManager.findParentId(fact, tag);
             if (parentId != null && !isRoot(fact, parentId)) {
-                parentName = TagManager.findParentName(fact, parentId);
+                parentName = TagManager.findTagName(fact, parentId);
             }
         }
         return new PProjectTag(tag.getTagId(), tag.getName(), tag.getDescription(), pGroup,
@@ -222,8 +222,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
     @Override
     public ProjectTag getTagById(Integer tagId) {
-        ProjectTag tag = home.findById( tagId );
-        return tag;
+        return home.findById( tagId );
     }
 
     @Override
@@ -242,9 +241,8 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
     @Override
     public ProjectTag getTagByName(String name) {
         Criteria criteria = home.createCriteria();
-        ProjectTag tag = (ProjectTag) criteria.add(Restrictions.eq("name", name))
+        return (ProjectTag) criteria.add(Restrictions.eq("name", name))
            .uniqueResult();
-        return tag;
      }
 
     @Override
@@ -311,17 +309,17 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         home.delete(tag);
        
         //rearrange lfts and rgts of tags in the parent once child is removed
-        String deleteRftRgtUpdate1 = "update ProjectTag t set t.rgt = t.rgt - 1, t.lft = t.lft - 1 where t.lft > :deletedLft and t.rgt < :deletedRgt";
-        String deleteRftRgtUpdate2 = "update ProjectTag t set t.rgt = t.rgt - 2 where t.rgt > " + deletedRgt;
-        String deleteRftRgtUpdate3 = "update ProjectTag t set t.lft = t.lft - 2 where t.lft > " + deletedRgt;
+        String deleteLftRgtUpdate1 = "update ProjectTag t set t.rgt = t.rgt - 1, t.lft = t.lft - 1 where t.lft > :deletedLft and t.rgt < :deletedRgt";
+        String deleteLftRgtUpdate2 = "update ProjectTag t set t.rgt = t.rgt - 2 where t.rgt > " + deletedRgt;
+        String deleteLftRgtUpdate3 = "update ProjectTag t set t.lft = t.lft - 2 where t.lft > " + deletedRgt;
 
-        Query deleteRftRgtUpdate1Qry = fact.getCurrentSession().createQuery(deleteRftRgtUpdate1);
-        deleteRftRgtUpdate1Qry.setParameter("deletedLft", deletedLft);
-        deleteRftRgtUpdate1Qry.setParameter("deletedRgt", deletedRgt);
+        Query deleteLftRgtUpdate1Qry = fact.getCurrentSession().createQuery(deleteLftRgtUpdate1);
+        deleteLftRgtUpdate1Qry.setParameter("deletedLft", deletedLft);
+        deleteLftRgtUpdate1Qry.setParameter("deletedRgt", deletedRgt);
 
-        deleteRftRgtUpdate1Qry.executeUpdate();
-        fact.getCurrentSession().createQuery(deleteRftRgtUpdate2).executeUpdate();
-        fact.getCurrentSession().createQuery(deleteRftRgtUpdate3).executeUpdate();
+        deleteLftRgtUpdate1Qry.executeUpdate();
+        fact.getCurrentSession().createQuery(deleteLftRgtUpdate2).executeUpdate();
+        fact.getCurrentSession().createQuery(deleteLftRgtUpdate3).executeUpdate();
         refreshLoadedTags();
     }
 
@@ -343,7 +341,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
     @Override
     public PProjectTag updateTag(PProjectTag pTag) {
         ProjectTag tag = home.findById(pTag.getTagId());
-        Integer existinTagParentId = findParentId( fact, tag);
+        Integer existingTagParentId = findParentId( fact, tag);
         tag.setName(pTag.getName());
         tag.setDescription(pTag.getDescription());
         tag.setTitle(pTag.getTitle());
@@ -354,7 +352,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         tag.setGroup(groupHome.findById(pTag.getGroup().getId()));
 
         //only update and rearrange the tree if the parent has changed
-        if (!existinTagParentId.equals(findParentId(pTag))) {
+        if (!existingTagParentId.equals(findParentId(pTag))) {
             ProjectTag parent;
             if (pTag.getParentId() == null) {
                 parent = findOrCreateRoot();
@@ -370,15 +368,15 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
 
             // Adjust everything as if this tag had been removed
             // (A copy of the code from removeTag method)
-            String deleteRftRgtUpdate1 = "update ProjectTag t set t.rgt = t.rgt - 1, t.lft = t.lft - 1 where t.lft > :deletedLft and t.rgt < :deletedRgt";
-            String deleteRftRgtUpdate2 = "update ProjectTag t set t.rgt = t.rgt - 2 where t.rgt > " + deletedRgt;
-            String deleteRftRgtUpdate3 = "update ProjectTag t set t.lft = t.lft - 2 where t.lft > " + deletedRgt;
-            Query deleteRftRgtUpdate1Qry = fact.getCurrentSession().createQuery(deleteRftRgtUpdate1);
-            deleteRftRgtUpdate1Qry.setParameter("deletedLft", deletedLft);
-            deleteRftRgtUpdate1Qry.setParameter("deletedRgt", deletedRgt);
-            int numRowsUpdated = deleteRftRgtUpdate1Qry.executeUpdate();
-            numRowsUpdated = fact.getCurrentSession().createQuery(deleteRftRgtUpdate2).executeUpdate();
-            numRowsUpdated = fact.getCurrentSession().createQuery(deleteRftRgtUpdate3).executeUpdate();
+            String deleteLftRgtUpdate1 = "update ProjectTag t set t.rgt = t.rgt - 1, t.lft = t.lft - 1 where t.lft > :deletedLft and t.rgt < :deletedRgt";
+            String deleteLftRgtUpdate2 = "update ProjectTag t set t.rgt = t.rgt - 2 where t.rgt > " + deletedRgt;
+            String deleteLftRgtUpdate3 = "update ProjectTag t set t.lft = t.lft - 2 where t.lft > " + deletedRgt;
+            Query deleteLftRgtUpdate1Qry = fact.getCurrentSession().createQuery(deleteLftRgtUpdate1);
+            deleteLftRgtUpdate1Qry.setParameter("deletedLft", deletedLft);
+            deleteLftRgtUpdate1Qry.setParameter("deletedRgt", deletedRgt);
+            deleteLftRgtUpdate1Qry.executeUpdate();
+            fact.getCurrentSession().createQuery(deleteLftRgtUpdate2).executeUpdate();
+            fact.getCurrentSession().createQuery(deleteLftRgtUpdate3).executeUpdate();
             
             // Adjust parentRgt to reflect new offsets
             if (parentRgt < deletedRgt && parentLft > deletedLft) {
@@ -388,8 +386,8 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
             }
             String updateRgts = "update ProjectTag t set t.rgt = t.rgt + 2 where t.rgt >= " + parentRgt;
             String updateLfts = "update ProjectTag t set t.lft = t.lft + 2 where t.lft > " + parentRgt;
-            numRowsUpdated = fact.getCurrentSession().createQuery(updateRgts).executeUpdate();
-            numRowsUpdated = fact.getCurrentSession().createQuery(updateLfts).executeUpdate();
+            fact.getCurrentSession().createQuery(updateRgts).executeUpdate();
+            fact.getCurrentSession().createQuery(updateLfts).executeUpdate();
             refreshLoadedTags();
 
             // The bulk updates above may also have shifted this tag's own row; these values and
@@ -414,7 +412,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
                 " WHERE node.lft > parent.lft AND node.lft < parent.rgt " +
                 " GROUP BY node.id ORDER BY node.lft";
 
-        org.hibernate.Session currentSession = fact.getCurrentSession();
+        Session currentSession = fact.getCurrentSession();
         Query retrieveFullTreeWithHierarchyQuery = currentSession.createQuery(retrieveFullTreeWithHierarchyQueryString);
 
         List<Object[]> resultList = retrieveFullTreeWithHierarchyQuery.list();
@@ -442,7 +440,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
                 " WHERE node.lft BETWEEN parent.lft AND parent.rgt AND node.tagId = :id" +
                 " ORDER BY parent.lft";
 
-        org.hibernate.Session currentSession = fact.getCurrentSession();
+        Session currentSession = fact.getCurrentSession();
         Query singlePathQuery = currentSession.createQuery(retrieveSinglePathQueryString);
         singlePathQuery.setParameter("id", tagId);
 
@@ -463,7 +461,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
                 " WHERE node.lft BETWEEN parent.lft AND parent.rgt AND node.tagId = :id" +
                 " GROUP BY node.name ORDER BY node.lft";
 
-        org.hibernate.Session currentSession = fact.getCurrentSession();
+        Session currentSession = fact.getCurrentSession();
         Query tagDepthQuery = currentSession.createQuery(retrieveTagDepthQueryString);
         tagDepthQuery.setParameter("id", tagId);
 
@@ -509,7 +507,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
             throw new RuntimeException("Cand establish if tag is a root. ProjectTag ID is null.");
         }
         // Looks up the tag's own name and compares it to ROOT_NAME.
-        String tagName = findParentName(fact, tagId);
+        String tagName = findTagName(fact, tagId);
         return ROOT_NAME.equals(tagName);
     }
 
@@ -518,17 +516,15 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
         ProjectTag tag = getTagById(tagId);
         // Strict bounds return all descendants at every depth, excluding the tag itself; callers
         // append the tag's id to the returned list.
-        String getParentQryStr = "select t2.tagId from ProjectTag as t2 " +
+        String getChildrenQryStr = "select t2.tagId from ProjectTag as t2 " +
                 "where t2.lft > :childLeft and " +
                 "t2.rgt < :childRight " +
                 "order by (t2.rgt - :childRight ) asc";
-        org.hibernate.Session currentSession = fact.getCurrentSession();
-        Query getParentIdQry = currentSession.createQuery(getParentQryStr);
-        getParentIdQry.setParameter("childRight", tag.getRgt());
-        getParentIdQry.setParameter("childLeft", tag.getLft());
-        List<Integer> resultList = getParentIdQry.list();
-
-        return resultList;
+        Session currentSession = fact.getCurrentSession();
+        Query getChildrenIdsQry = currentSession.createQuery(getChildrenQryStr);
+        getChildrenIdsQry.setParameter("childRight", tag.getRgt());
+        getChildrenIdsQry.setParameter("childLeft", tag.getLft());
+        return getChildrenIdsQry.list();
     }
 
     /**
@@ -543,7 +539,7 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
           root = (ProjectTag) resultList.get(0) ; 
        } else {
           root = new ProjectTag();
-          root.setName("root");
+          root.setName(ROOT_NAME);
           root.setLft(1);
           root.setRgt(2);
           persistEntity(root);
@@ -572,7 +568,6 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
      * Returns null for a tag whose lft is 1.
      */
     private static Integer findParentId( SessionFactory fact, ProjectTag tag) {
-        Integer parentId = null;
         // lft 1 is the outermost node, which has no parent.
         if (tag.getLft() == 1) {
             return null;
@@ -585,34 +580,28 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
                 "where t2.lft < :childLeft and " +
                 "t2.rgt > :childRight " +
                 "order by (t2.rgt - :childRight ) asc";
-        org.hibernate.Session currentSession = fact.getCurrentSession();
+        Session currentSession = fact.getCurrentSession();
         Query getParentIdQry = currentSession.createQuery(getParentQryStr);
         getParentIdQry.setParameter("childRight", tag.getRgt());
         getParentIdQry.setParameter("childLeft", tag.getLft());
         List<Integer> resultList = getParentIdQry.list();
         // Throws if no row encloses the tag.
-        parentId = resultList.get(0);
-        
-        return parentId;
+        return resultList.get(0);
     }
 
     /**
-     * Returns the name of the tag with this id, not of that tag's parent; callers pass a parent id
-     * to get the parent's name.
+     * Returns the name of the tag with this id; callers pass a parent id to get the parent's name.
      */
-    private static String findParentName( SessionFactory fact, Integer tagId) {
+    private static String findTagName( SessionFactory fact, Integer tagId) {
         if (tagId == null)
             return null;
 
-        String parentName = null;
-        String getParentQryStr = "select t2.name from ProjectTag as t2 " +
+        String getTagNameQryStr = "select t2.name from ProjectTag as t2 " +
                 "where t2.tagId = " + tagId;
-        org.hibernate.Session currentSession = fact.getCurrentSession();
-        Query getParentIdQry = currentSession.createQuery(getParentQryStr);
-        List<String> resultList = getParentIdQry.list();
-        parentName = resultList.get(0);
-
-        return parentName;
+        Session currentSession = fact.getCurrentSession();
+        Query getTagNameQry = currentSession.createQuery(getTagNameQryStr);
+        List<String> resultList = getTagNameQry.list();
+        return resultList.get(0);
     }
     
     @Override
@@ -985,12 +974,10 @@ public class TagManager extends SequenceDBManager implements TagManagementI, App
     }
 
     public static int getDepth (){
-		int depth = 0;
-		return depth;
+		return 0;
     }
 
     public static Integer getParentId () {
-      Integer parentId = 0;
-      return parentId;
+      return 0;
     }
 }
