@@ -17,13 +17,6 @@ import javax.persistence.Lob;
  */
 public abstract class GenericValidator {
 
-	/**
-	 * Lets validators write GenericValidator.CommonRegex.X as well as CommonRegex.X. Both name the
-	 * same patterns.
-	 */
-	public interface CommonRegex extends ca.gc.aafc.seqdb.validators.CommonRegex {
-	}
-
 	private static final String REQUIRED_KEY = "errors.required";
 	private static final String MAXLENGTH_KEY = "errors.maxlength";
 	private static final String REGEX_KEY = "errors.regex";

@@ -51,7 +51,7 @@ public class SampleValidatorDefault extends GenericValidator implements SampleVa
     // Experimenter gets two separate checks with separate message keys, so one value can report
     // both a capitalisation error and a length error.
     this.accumulateErrList(errList, 
-    		this.validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.capital"));
+    		this.validateRegex(CommonRegex.CAPITAL_FIRST, sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.capital"));
     this.accumulateErrList(errList,
             this.validateStringLengthMax(this.getDBColumnMaxLength(experimenter), sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.length"));
 

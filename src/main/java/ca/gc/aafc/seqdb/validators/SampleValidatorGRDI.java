@@ -33,10 +33,10 @@ public class SampleValidatorGRDI extends GenericValidator implements SampleValid
         this.accumulateErrList(errList, new String[]{"sample.specimenAndMixedSpecimenError"});
     } else if (sample.getSpecimen() != null) {
         // Only the link that is set has its id checked, against a minimum of 1.
-        this.accumulateErrList(errList, this.validateIntMin(Integer.valueOf(1), sample.getSpecimen().getId(), 
+        this.accumulateErrList(errList, this.validateIntMin(1, sample.getSpecimen().getId(), 
                 "sample.specimen.specimenId", "errors.specimen"));
     } else if (sample.getMixedSpecimen() != null) {
-        this.accumulateErrList(errList, this.validateIntMin(Integer.valueOf(1), sample.getMixedSpecimen().getId(), 
+        this.accumulateErrList(errList, this.validateIntMin(1, sample.getMixedSpecimen().getId(), 
                 "sample.mixedSpecimen.specimenId", "errors.mixedSpecimen"));
     } else {
     	// Neither link is set. This key is added directly, not through a validate call.
@@ -53,7 +53,7 @@ public class SampleValidatorGRDI extends GenericValidator implements SampleValid
     // three checks adds its own error.
     this.accumulateErrList(errList, this.validateRequiredString(sample.getVersion(), "sample.version"));
     this.accumulateErrList(errList, 
-    		this.validateRegex(GenericValidator.CommonRegex.CAPITAL_ONLY,sample.getVersion(), "sample.version"));
+    		this.validateRegex(CommonRegex.CAPITAL_ONLY,sample.getVersion(), "sample.version"));
     this.accumulateErrList(errList,
             this.validateStringLengthMax(this.getDBColumnMaxLength(version), sample.getVersion(), "sample.version"));
     
@@ -67,7 +67,7 @@ public class SampleValidatorGRDI extends GenericValidator implements SampleValid
     
     Method experimenter = Sample.class.getDeclaredMethod("getExperimenter");
     this.accumulateErrList(errList, 
-    		this.validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.capital"));
+    		this.validateRegex(CommonRegex.CAPITAL_FIRST, sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.capital"));
     this.accumulateErrList(errList,
             this.validateStringLengthMax(this.getDBColumnMaxLength(experimenter), sample.getExperimenter(), "sample.experimenter", "errors.sampleExperimenter.length"));
 

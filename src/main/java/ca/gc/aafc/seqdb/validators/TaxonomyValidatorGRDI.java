@@ -29,21 +29,21 @@ public class TaxonomyValidatorGRDI extends GenericValidator implements TaxonomyV
 		// For each field the required, pattern and length checks are added in this order, and its
 		// errors appear in the list in the same order.
 		accumulateErrList(errList, validateRequiredString(taxonomy.getKingdom(), "taxonomy.kingdom"));
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, taxonomy.getKingdom(), "taxonomy.kingdom", "errors.taxonomyKingdom.capital"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, taxonomy.getKingdom(), "taxonomy.kingdom", "errors.taxonomyKingdom.capital"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(kingdom), taxonomy.getKingdom(), "taxonomy.kingdom", "errors.taxonomyKingdom.length"));
 
 		//phylum
 		Method phylum = Taxonomy.class.getDeclaredMethod("getPhylum");
 		// Phylum has no required check, only pattern and length.
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, taxonomy.getPhylum(), "taxonomy.phylum", "errors.taxonomyPhylum.capital"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, taxonomy.getPhylum(), "taxonomy.phylum", "errors.taxonomyPhylum.capital"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(phylum), taxonomy.getPhylum(), "taxonomy.phylum", "errors.taxonomyPhylum.length"));
 		
 		//genus
 		Method genus = Taxonomy.class.getDeclaredMethod("getGenus");
 		accumulateErrList(errList, validateRequiredString(taxonomy.getGenus(), "taxonomy.genus"));
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, taxonomy.getGenus(), "taxonomy.genus", "errors.taxonomyGenus.capital"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, taxonomy.getGenus(), "taxonomy.genus", "errors.taxonomyGenus.capital"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(genus), taxonomy.getGenus(), "taxonomy.genus", "errors.taxonomyGenus.length"));
 		
@@ -67,7 +67,7 @@ public class TaxonomyValidatorGRDI extends GenericValidator implements TaxonomyV
 		//subgenera
 		Method subgenera = Taxonomy.class.getDeclaredMethod("getSubgenera");
 		// Subgenera is optional but must still match CAPITAL_FIRST.
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, taxonomy.getSubgenera(), "taxonomy.subgenera", "errors.taxonomySubgenera.capital"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, taxonomy.getSubgenera(), "taxonomy.subgenera", "errors.taxonomySubgenera.capital"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(subgenera), taxonomy.getSubgenera(), "taxonomy.subgenera", "errors.taxonomySubgenera.length"));
 		
@@ -98,7 +98,7 @@ public class TaxonomyValidatorGRDI extends GenericValidator implements TaxonomyV
 		
 		//family
 		Method family = Taxonomy.class.getDeclaredMethod("getFamily");
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, taxonomy.getFamily(), "taxonomy.family", "errors.taxonomyFamily.capital"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, taxonomy.getFamily(), "taxonomy.family", "errors.taxonomyFamily.capital"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(family), taxonomy.getFamily(), "taxonomy.family", "errors.taxonomyFamily.length"));
 		

@@ -24,7 +24,7 @@ public class TaxonomyValidatorOtherMorphGRDI extends GenericValidator implements
 		Method genus = Taxonomy.class.getDeclaredMethod("getGenus");
 		// No message key is passed here, unlike the taxonomy validators. The failure message
 		// therefore comes from this three-argument validateRegex overload.
-		accumulateErrList(errList, validateRegex(GenericValidator.CommonRegex.CAPITAL_FIRST, otherMorph.getGenus(), "otherMorph.genus"));
+		accumulateErrList(errList, validateRegex(CommonRegex.CAPITAL_FIRST, otherMorph.getGenus(), "otherMorph.genus"));
 		accumulateErrList(errList, validateStringLengthMax(
 				getDBColumnMaxLength(genus), otherMorph.getGenus(), "otherMorph.genus", "errors.taxonomyGenus.length"));
 
