@@ -89,9 +89,9 @@ public interface TagManagementI {
 
     List<Integer> getChildrenIds(Integer tagId);
 
-    Map<String, Integer[]> getTagChartCounts(List<PGroup> groupIDs,
-                                          Integer tagID,
-                                          List<FilterUnit> filterUnits) throws FilterException;
+    Map<String, Integer[]> getTagChartCounts(List<PGroup> groups,
+                                          Integer projectTagId,
+                                          List<FilterUnit> filters) throws FilterException;
 
     /**
      * Set the TagValidatorI implementation.
